@@ -1,0 +1,4 @@
+// REI stand-in.
+package me.shedaniel.rei.forge;
+
+public @interface REIPluginClient { }
