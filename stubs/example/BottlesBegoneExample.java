@@ -17,7 +17,7 @@ public class BottlesBegoneExample {
     public static final ModContainer CONTAINER = new ModContainer();
     public static final IEventBus MOD_BUS = BusBuilder.builder().build();
 
-    // Once per JVM, as NeoForge.EVENT_BUS is static.
+    // Once per JVM: NeoForge.EVENT_BUS is static.
     static {
         new BottlesBegone(MOD_BUS, CONTAINER);
         MOD_BUS.post(new FMLCommonSetupEvent());

@@ -1,4 +1,4 @@
 // JEI stand-in.
 package mezz.jei.api.recipe;
 
-public final class RecipeType<T> { }
+public class RecipeType<T> { }

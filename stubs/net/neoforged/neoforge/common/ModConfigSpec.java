@@ -3,7 +3,6 @@ package net.neoforged.neoforge.common;
 
 import net.neoforged.fml.config.*;
 
-// NeoForge reads and corrects the file.
 public class ModConfigSpec implements IConfigSpec {
     public static class Builder {
         public Builder comment(String comment) { return this; }

@@ -24,7 +24,6 @@ public final class ThrowablePotions {
 
     /** Throws the potion as a splash potion is thrown. */
     public static void throwPotion(Level level, Player player, ItemStack stack) {
-        // Only the server spawns the entity.
         if (!level.isClientSide()) {
             ThrownPotion thrownPotion = new ThrownPotion(level, player);
             thrownPotion.setItem(stack);

@@ -94,15 +94,15 @@ class BottlesBegoneTest {
         event.getParentEntries().addAll(List.of(healing, splash));
         event.getSearchEntries().addAll(List.of(potion(Items.SPLASH_POTION, 1), healing));
         MOD_BUS.post(event);
-        assertEquals(List.of(healing), List.copyOf(event.getParentEntries()));
-        assertEquals(List.of(healing), List.copyOf(event.getSearchEntries()));
+        assertEquals(List.of(List.of(healing), List.of(healing)), List.of(List.copyOf(event.getParentEntries()), List.copyOf(event.getSearchEntries())));
     }
 
     @Test
     void recipeSurgeryDropsSplashResultsAndRetagsSplashIngredients() {
         ResourceLocation kept = BottlesBegone.modLoc("kept");
-        Map<ResourceLocation, JsonElement> recipes = new HashMap<>(Map.of(BottlesBegone.modLoc("dropped"),
+        Map<ResourceLocation, JsonElement> recipes = new HashMap<>(Map.of(BottlesBegone.modLoc("id"),
                 JsonParser.parseString("{'result': {'id': 'minecraft:splash_potion'}}"),
+                BottlesBegone.modLoc("plain"), JsonParser.parseString("{'result': 'minecraft:splash_potion'}"),
                 kept, JsonParser.parseString("{'a': {'item': 'minecraft:splash_potion'}, 'results': {'item': 'minecraft:splash_potion'}}")));
         RecipeSubstitution.apply(recipes);
         assertEquals(Map.of(kept, JsonParser.parseString("{'a': {'tag': 'bottlesbegone:throwable_base'}, 'results': {'item': 'minecraft:splash_potion'}}")),
@@ -127,8 +127,7 @@ class BottlesBegoneTest {
                     default -> proxy;
                 });
         new BottlesBegoneJeiPlugin().onRuntimeAvailable((IJeiRuntime) jei);
-        assertEquals(List.of(healing), ingredients);
-        assertEquals(List.of(plain), recipes);
+        assertEquals(List.of(List.of(healing), List.of(plain)), List.of(ingredients, recipes));
     }
 
     private record Entry(EntryType<ItemStack> getType, Object castValue) implements EntryStack<ItemStack> {
@@ -140,12 +139,13 @@ class BottlesBegoneTest {
 
     @Test
     void reiHidesSplashEntriesAndBrewingDisplays() {
-        List<EntryStack<?>> entries = new ArrayList<>(List.of(new Entry(VanillaEntryTypes.ITEM, healing), new Entry(VanillaEntryTypes.ITEM, splash)));
+        List<EntryStack<?>> entries = new ArrayList<>(List.of(new Entry(VanillaEntryTypes.ITEM, healing), new Entry(VanillaEntryTypes.ITEM, splash),
+                new Entry(null, "water")));
         List<List<EntryStack<?>>> splashes = List.of(List.copyOf(entries));
         List<DisplayVisibilityPredicate> predicates = new ArrayList<>();
         new BottlesBegoneReiPlugin().registerEntries(entries::removeIf);
         new BottlesBegoneReiPlugin().registerDisplays(predicates::add);
-        assertEquals(1, entries.size());
+        assertEquals(2, entries.size());
         assertFalse(predicates.get(0).handleDisplay(null, new Brewing(BuiltinPlugin.BREWING, List.of(), splashes)).value());
         assertNull(predicates.get(0).handleDisplay(null, new Brewing(new CategoryIdentifier<>() { }, splashes, splashes)).value());
     }

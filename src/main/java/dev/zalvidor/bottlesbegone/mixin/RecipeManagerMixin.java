@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(RecipeManager.class)
 public abstract class RecipeManagerMixin {
 
-    // HEAD, so the recipe JSON is rewritten before any recipe is parsed from it.
+    // HEAD: before any recipe is parsed.
     @Inject(method = "apply(Ljava/util/Map;Lnet/minecraft/server/packs/resources/ResourceManager;Lnet/minecraft/util/profiling/ProfilerFiller;)V", at = @At("HEAD"))
     private void bottlesbegone$substituteRecipes(final Map<ResourceLocation, JsonElement> recipes,
             final ResourceManager resourceManager, final ProfilerFiller profiler, final CallbackInfo ci) {
