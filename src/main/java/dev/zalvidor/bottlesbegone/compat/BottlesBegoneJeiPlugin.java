@@ -48,11 +48,11 @@ public class BottlesBegoneJeiPlugin implements IModPlugin {
         // Hides brewing recipes that show a splash potion as the output or as any input. The
         // splash stacks were already removed above, so these recipes would otherwise refer to
         // hidden items.
-        List<IJeiBrewingRecipe> splashDisplays = recipeManager.createRecipeLookup(RecipeTypes.BREWING).get()
+        List<IJeiBrewingRecipe> splashRecipes = recipeManager.createRecipeLookup(RecipeTypes.BREWING).get()
                 .filter(BottlesBegoneJeiPlugin::involvesSplash)
                 .toList();
-        if (!splashDisplays.isEmpty()) {
-            recipeManager.hideRecipes(RecipeTypes.BREWING, splashDisplays);
+        if (!splashRecipes.isEmpty()) {
+            recipeManager.hideRecipes(RecipeTypes.BREWING, splashRecipes);
         }
     }
 
